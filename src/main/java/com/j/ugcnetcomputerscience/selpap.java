@@ -4,6 +4,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.support.v4.app.ShareCompat;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
@@ -86,6 +87,13 @@ public class selpap extends AppCompatActivity {
                     // "T" makes MainActivity forward straight to the test screen.
                     SMcq.putExtra("ans","T");
                     startActivity(SMcq);
+                }
+                else if(pos==4){
+                    ShareCompat.IntentBuilder.from(selpap.this)
+                            .setType("text/plain")
+                            .setChooserTitle("NAT UGC NET Computer Science & Application")
+                            .setText("http://play.google.com/store/apps/details?id=" + getPackageName())
+                            .startChooser();
                 }
 
             }

@@ -1,0 +1,7 @@
+package com.j.ugcnetcomputerscience;
+
+/**
+ * MainActivity declares a field of this type and never sets it.
+ */
+public class CardArrayAdapter {
+}
