@@ -111,7 +111,31 @@ public class Main2Activity extends AppCompatActivity {
             ans2.setText(dataBack.setd(res.getString(2).toString(),qs));
             ans3.setText(dataBack.setd(res.getString(3).toString(),qs));
             ans4.setText(dataBack.setd(res.getString(4).toString(),qs));
-            if(res.getString(9).toString().trim()!="1"){
+            if(dataBack.setd(res.getString(1),qs).toString().trim().equals(".")){
+                Bitmap b = getBitmapFromAssets(res.getString(11).toString()+".png");
+                Drawable d = new BitmapDrawable(getResources(), b);
+                d.setBounds(0,0,d.getIntrinsicWidth(), d.getIntrinsicHeight());
+                ans1.setCompoundDrawables(d, null, null, null);
+            }
+            if(dataBack.setd(res.getString(2),qs).toString().trim().equals(".")){
+                Bitmap b = getBitmapFromAssets(res.getString(12).toString()+".png");
+                Drawable d = new BitmapDrawable(getResources(), b);
+                d.setBounds(0,0,d.getIntrinsicWidth(), d.getIntrinsicHeight());
+                ans2.setCompoundDrawables(d, null, null, null);
+            }
+            if(dataBack.setd(res.getString(3),qs).toString().trim().equals(".")){
+                Bitmap b = getBitmapFromAssets(res.getString(13).toString()+".png");
+                Drawable d = new BitmapDrawable(getResources(), b);
+                d.setBounds(0,0,d.getIntrinsicWidth(), d.getIntrinsicHeight());
+                ans3.setCompoundDrawables(d, null, null, null);
+            }
+            if(dataBack.setd(res.getString(4),qs).toString().trim().equals(".")){
+                Bitmap b = getBitmapFromAssets(res.getString(14).toString()+".png");
+                Drawable d = new BitmapDrawable(getResources(), b);
+                d.setBounds(0,0,d.getIntrinsicWidth(), d.getIntrinsicHeight());
+                ans4.setCompoundDrawables(d, null, null, null);
+            }
+            if(!res.getString(9).toString().trim().equals("1")){
                 // Column 9 is matched against sno in the "pf" table. Column 1 of that row is the
                 // passage text and column 2 its image name.
                 res1 = myDb.getAllData("sno='"+res.getString(9).toString().trim()+"'","pf");
@@ -125,6 +149,7 @@ public class Main2Activity extends AppCompatActivity {
                         qstImage.setImageBitmap(getBitmapFromAssets(res1.getString(2).toString()+".png"));
                     }
                 }
+                res1.close();
             }
             nxt.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -220,7 +245,7 @@ public class Main2Activity extends AppCompatActivity {
                             d.setBounds(0,0,d.getIntrinsicWidth(), d.getIntrinsicHeight());
                             ans4.setCompoundDrawables(d, null, null, null);
                         }
-                        if(res.getString(9).toString().trim()!="1"){
+                        if(!res.getString(9).toString().trim().equals("1")){
                             res1 = myDb.getAllData("sno='"+res.getString(9).toString().trim()+"'","pf");
                             if(res1.getCount()>0) {
                                 res1.moveToFirst();
@@ -229,6 +254,7 @@ public class Main2Activity extends AppCompatActivity {
                                     qstImage.setImageBitmap(getBitmapFromAssets(res1.getString(2).toString()+".png"));
                                 }
                             }
+                            res1.close();
 
                         }
 
@@ -294,7 +320,7 @@ public class Main2Activity extends AppCompatActivity {
                             d.setBounds(0,0,d.getIntrinsicWidth(), d.getIntrinsicHeight());
                             ans4.setCompoundDrawables(d, null, null, null);
                         }
-                        if(res.getString(9).toString().trim()!="1"){
+                        if(!res.getString(9).toString().trim().equals("1")){
                             res1 = myDb.getAllData("sno='"+res.getString(9).toString().trim()+"'","pf");
                             if(res1.getCount()>0) {
                                 res1.moveToFirst();
@@ -303,6 +329,7 @@ public class Main2Activity extends AppCompatActivity {
                                     qstImage.setImageBitmap(getBitmapFromAssets(res1.getString(2).toString()+".png"));
                                 }
                             }
+                            res1.close();
                         }
                     }
                 }
@@ -408,6 +435,9 @@ public class Main2Activity extends AppCompatActivity {
         rep.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if(res.getCount()==0){
+                    return;
+                }
                 Intent m3= new Intent(Main2Activity.this,Main3Activity.class);
                 m3.putExtra("ans",dataBack.setd(res.getString(6).toString(),qs));
                 m3.putExtra("qst",dataBack.setd(res.getString(0).toString(),qs));
@@ -419,7 +449,9 @@ public class Main2Activity extends AppCompatActivity {
         hin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-
+                if(res.getCount()==0){
+                    return;
+                }
                 InHindi.setText(dataBack.setd(res.getString(10).toString(),qs));
             }
         });
@@ -444,7 +476,13 @@ public class Main2Activity extends AppCompatActivity {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        return BitmapFactory.decodeStream(is);
+        Bitmap b = BitmapFactory.decodeStream(is);
+        try {
+            if (is != null) is.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return b;
     }
 
 }

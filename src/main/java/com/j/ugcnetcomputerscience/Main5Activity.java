@@ -58,6 +58,7 @@ public class Main5Activity extends AppCompatActivity {
                         public void onClick(DialogInterface dialog, int id) {
                         }
                     });
+            res.close();
             builder.create().show();
             Toast.makeText(Main5Activity.this,"Hello !",Toast.LENGTH_LONG).show();
         }

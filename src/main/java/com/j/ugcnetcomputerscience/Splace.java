@@ -27,4 +27,11 @@ public class Splace extends AppCompatActivity {
         }, 5000);
     }
 
+    @Override
+    protected void onDestroy() {
+        // Leaving the splash screen before the delay ends cancels the pending menu.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
 }

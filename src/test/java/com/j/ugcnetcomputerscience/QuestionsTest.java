@@ -26,8 +26,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class QuestionsTest {
-    Main2Activity a = Robolectric.buildActivity(Main2Activity.class,
-            new Intent().putExtra("ans", "D20042").putExtra("qs", "")).setup().get();
+    Main2Activity a = open("D20042");
+
+    static Main2Activity open(String paper) {
+        return Robolectric.buildActivity(Main2Activity.class,
+                new Intent().putExtra("ans", paper).putExtra("qs", "")).setup().get();
+    }
 
     String text(int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
@@ -51,6 +55,23 @@ public class QuestionsTest {
         a.findViewById(R.id.OptA).performClick();
         assertEquals("Correct Answer : B\nA stack is last in, first out.", text(R.id.qstDes));
         assertEquals(Color.rgb(0xC6, 0x28, 0x28), mark(R.id.OptA));
+    }
+
+    @Test
+    public void imageOptionsShowOnThePapersFirstQuestion() {
+        Main2Activity b = open("J20123");
+        for (int option : new int[] {R.id.OptA, R.id.OptB, R.id.OptC, R.id.OptD}) {
+            assertNotNull(((TextView) b.findViewById(option)).getCompoundDrawables()[0]);
+        }
+    }
+
+    @Test
+    public void reportAndHindiDoNothingOnAPaperWithoutQuestions() {
+        Main2Activity b = open("J20052");
+        b.findViewById(R.id.ReportQ).performClick();
+        b.findViewById(R.id.BuntHindi).performClick();
+        assertNull(shadowOf(b).getNextStartedActivity());
+        assertEquals("", ((TextView) b.findViewById(R.id.hinditext)).getText().toString());
     }
 
     @Test
