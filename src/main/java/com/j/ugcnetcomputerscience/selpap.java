@@ -28,15 +28,15 @@ public class selpap extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_selpap);
-        SharedPreferences firstTime = getSharedPreferences("netcsPREFERENCE",MODE_PRIVATE);
+        SharedPreferences preferences = getSharedPreferences("netcsPREFERENCE",MODE_PRIVATE);
         // The default of true means the first launch, or any launch before a successful submit,
         // opens firstTime.
-        Boolean isFSR = firstTime.getBoolean("isFirstRun",true);
+        Boolean isFirstRun = preferences.getBoolean("isFirstRun",true);
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         final AdView ad = (AdView) findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         ad.loadAd(adRequest);
-        if(isFSR){
+        if(isFirstRun){
 
             // Started on top without finishing this activity, so the menu is shown again once
             // firstTime finishes.
