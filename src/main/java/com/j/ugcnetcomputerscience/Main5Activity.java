@@ -8,7 +8,6 @@ import android.os.Bundle;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
-import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.GridLayout;
 import android.widget.Toast;
@@ -42,7 +41,6 @@ public class Main5Activity extends AppCompatActivity {
             for ( i=0;v2.getId()!=Integer.parseInt(TestAs[i][0]);i++){}
             int clickedId=v2.getId();
             gd=new getdataback();
-            x1.getText().toString();
             // Fetches the question row whose sno equals the button id. Columns 0–4 hold the
             // question text and options, 6 the answer and 5 the explanation, so the message lists
             // 6 before 5. Every column is passed through gd.setd with qt.
@@ -97,7 +95,7 @@ public class Main5Activity extends AppCompatActivity {
                     x1.setBackgroundColor(Color.parseColor("#BFF3C9"));
                     // The button id is the question's serial number, which is the key the click
                     // handler uses for its query.
-                    x1.setId(Integer.parseInt(String.valueOf(TestAs[i][0])));
+                    x1.setId(Integer.parseInt(TestAs[i][0]));
                     x1.setOnClickListener(mThisButtonListener);
                     layout.addView(x1);
                     c += 1;
@@ -105,7 +103,7 @@ public class Main5Activity extends AppCompatActivity {
                 else{
                     x1 = new Button(this);
                     x1.setText(String.valueOf(i + 1));
-                    x1.setId(Integer.parseInt(String.valueOf(TestAs[i][0])));
+                    x1.setId(Integer.parseInt(TestAs[i][0]));
                     x1.setBackgroundColor(Color.parseColor("#F0A1A1"));
                     x1.setOnClickListener(mThisButtonListener);
                     layout.addView(x1);
@@ -123,9 +121,6 @@ public class Main5Activity extends AppCompatActivity {
 
         }
         layout.setOnClickListener(new View.OnClickListener() {
-            public void onClick(AdapterView<?> parent, View view, int position, long id) {
-            }
-
             @Override
             public void onClick(View v) {
 
