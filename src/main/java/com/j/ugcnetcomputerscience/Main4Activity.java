@@ -96,7 +96,7 @@ public class Main4Activity extends AppCompatActivity {
         int checked = ((RadioGroup) findViewById(R.id.ansGroup)).getCheckedRadioButtonId();
         int[] ids = {R.id.OptA, R.id.OptB, R.id.OptC, R.id.OptD};
         uo[cur] = null;
-        for (int k = 0; k < 4; k++) {
+        for (int k = 0; k < ids.length; k++) {
             if (ids[k] == checked) {
                 uo[cur] = "ABCD".substring(k, k + 1);
             }
