@@ -71,7 +71,7 @@ public class firstTime extends AppCompatActivity {
      * Null or empty input gives false before the pattern is applied.
      */
     public static boolean isValidEmail(CharSequence target) {
-        return !TextUtils.isEmpty(target) && android.util.Patterns.EMAIL_ADDRESS.matcher(target).matches();
+        return !TextUtils.isEmpty(target) && Patterns.EMAIL_ADDRESS.matcher(target).matches();
     }
     /**
      * Back does nothing, so the only way out of this screen is a valid submit.

@@ -55,7 +55,7 @@ public class selpap extends AppCompatActivity {
                 android.R.layout.simple_list_item_1, oplist);
         options1.setAdapter(arrayAdapter);
 
-        options1.setOnItemClickListener(new android.widget.AdapterView.OnItemClickListener()
+        options1.setOnItemClickListener(new AdapterView.OnItemClickListener()
         {
 
             public void onItemClick(AdapterView<?> arg0, View view,
