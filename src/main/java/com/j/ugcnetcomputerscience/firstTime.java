@@ -43,7 +43,7 @@ public class firstTime extends AppCompatActivity {
                 // toast is shown.
                 if(isValidEmail(vemail.getText().toString()) && nt.isNetworkAvailable(firstTime.this)){
 
-                    postData1(vemail.getText().toString(),"NETCS");
+                    postData(vemail.getText().toString(),"NETCS");
                     SharedPreferences preferences = getSharedPreferences("netcsPREFERENCE", MODE_PRIVATE);
                     // The flag is written synchronously, before the post has any result. A failed
                     // post therefore does not bring this screen back. selpap reads the same key
@@ -79,7 +79,7 @@ public class firstTime extends AppCompatActivity {
     @Override
     public void onBackPressed() {
     }
-    public void postData1(final String shearemail, final String source) {
+    public void postData(final String shearemail, final String source) {
 
 
         final String URL = "https://docs.google.com/forms/d/e/FORM_ID_PLACEHOLDER/formResponse";

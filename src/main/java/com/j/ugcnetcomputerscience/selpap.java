@@ -43,7 +43,7 @@ public class selpap extends AppCompatActivity {
             startActivity(new Intent(this, firstTime.class));
         }
 
-        ListView options1 = (ListView) findViewById(R.id.lv);
+        ListView options = (ListView) findViewById(R.id.lv);
         // The click handler keys on these positions, so reordering the array changes what each
         // item opens.
         String[] op = { "Paper I(CBSE/UGC NET Paper-I)", "Paper II", "Paper III",
@@ -53,9 +53,9 @@ public class selpap extends AppCompatActivity {
         ArrayAdapter arrayAdapter;
         arrayAdapter = new ArrayAdapter(this,
                 android.R.layout.simple_list_item_1, oplist);
-        options1.setAdapter(arrayAdapter);
+        options.setAdapter(arrayAdapter);
 
-        options1.setOnItemClickListener(new AdapterView.OnItemClickListener()
+        options.setOnItemClickListener(new AdapterView.OnItemClickListener()
         {
 
             public void onItemClick(AdapterView<?> arg0, View view,
